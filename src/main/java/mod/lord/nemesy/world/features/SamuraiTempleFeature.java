@@ -1,0 +1,93 @@
+package mod.lord.nemesy.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.data.worldgen.features.FeatureUtils;
+import net.minecraft.data.worldgen.placement.PlacementUtils;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.placement.PlacedFeature;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places the "nemesy:samuraitemple" template at most once per call, in one dimension only, with a
+ * 2000-in-1,000,000 chance per call.
+ */
+public class SamuraiTempleFeature extends Feature<NoneFeatureConfiguration> {
+	public static SamuraiTempleFeature FEATURE = null;
+	public static Holder<ConfiguredFeature<NoneFeatureConfiguration, ?>> CONFIGURED_FEATURE = null;
+	public static Holder<PlacedFeature> PLACED_FEATURE = null;
+	/**
+	 * Overwrites all three static fields on each call; placedFeature() returns null until this has
+	 * run.
+	 */
+	public static Feature<?> feature() {
+		FEATURE = new SamuraiTempleFeature();
+		CONFIGURED_FEATURE = FeatureUtils.m_206488_("nemesy:samurai_temple",FEATURE,FeatureConfiguration.f_67737_);
+		PLACED_FEATURE = PlacementUtils.m_206509_("nemesy:samurai_temple",CONFIGURED_FEATURE,List.of());
+		return FEATURE;
+	}
+	public static Holder<PlacedFeature> placedFeature() {
+		return PLACED_FEATURE;
+	}
+	public static final Set<ResourceLocation> GENERATE_BIOMES = null;
+	private final Set<ResourceKey<Level>> generate_dimensions;
+
+	private StructureTemplate template = null;
+
+	public SamuraiTempleFeature() {
+		super(NoneFeatureConfiguration.f_67815_);
+		generate_dimensions = Set.of(Level.f_46428_);
+	}
+
+	@Override
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		// Dimensions outside generate_dimensions never place anything and leave the template
+		// unloaded.
+		if (!generate_dimensions.contains(context.m_159774_().m_6018_().m_46472_()))
+			return false;
+		// The template is looked up once and cached; a null result is not cached, so the lookup is
+		// tried again on the next call.
+		if (this.template == null)
+			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("nemesy", "samuraitemple"));
+		if (this.template == null)
+			return false;
+		boolean flag = false;
+		// spawn chance out of 1,000,000 per call
+		if (context.m_159776_().nextInt(1000000) + 1 <= 2000) {
+			// nextInt(1) is always 0, so i is 1 and the loop runs once.
+			int i = context.m_159776_().nextInt(1) + 1;
+			for (int index0 = 0; index0 < i; index0++) {
+				// Offsets 0..15 keep x and z within 16 blocks of the origin.
+				int x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				// One block below the heightmap height, so the template's base sits one block
+				// lower.
+				int y = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z) - 1;
+				BlockPos spawnTo = new BlockPos(x + 0, y + 0, z + 0);
+				if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo, new StructurePlaceSettings()
+						.m_74377_(Mirror.values()[context.m_159776_().nextInt(2)])
+						.m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+						.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false), context.m_159776_(), 2)) {
+					flag = true;
+				}
+			}
+		}
+		// True only if a placement call returned true.
+		return flag;
+	}
+}
