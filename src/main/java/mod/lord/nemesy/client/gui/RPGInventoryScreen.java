@@ -99,8 +99,8 @@ public class RPGInventoryScreen extends AbstractContainerScreen<RPGInventoryMenu
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		// This undoes the true set in m_7856_. It must run on every close of this screen.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}

@@ -95,8 +95,8 @@ public class SoulBenchHudScreen extends AbstractContainerScreen<SoulBenchHudMenu
 	}
 
 	@Override
-	public void m_7379_() {
-		super.m_7379_();
+	public void m_7861_() {
+		super.m_7861_();
 		// This is paired with the true call in m_7856_. Remove both together.
 		Minecraft.m_91087_().f_91068_.m_90926_(false);
 	}

@@ -1,0 +1,13 @@
+package mod.lord.nemesy.block.entity;
+
+import mod.lord.nemesy.init.NemesyModBlockEntities;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+public class YovoCropStage5BlockEntity extends BlockEntity {
+	public YovoCropStage5BlockEntity(BlockPos position, BlockState state) {
+		super(NemesyModBlockEntities.YOVO_CROP_STAGE_5.get(), position, state);
+	}
+}

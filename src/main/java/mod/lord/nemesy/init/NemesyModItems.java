@@ -1,0 +1,90 @@
+package mod.lord.nemesy.init;
+
+import mod.lord.nemesy.item.BambooSwordItem;
+import mod.lord.nemesy.item.BambooSwordv2Item;
+import mod.lord.nemesy.item.BambooSwordv3Item;
+import mod.lord.nemesy.item.EmeraldSwordV2Item;
+import mod.lord.nemesy.item.EmeraldSwordV3Item;
+import mod.lord.nemesy.item.EmeraldswordItem;
+import mod.lord.nemesy.item.FpiItem;
+import mod.lord.nemesy.item.GnullSpawnItem;
+import mod.lord.nemesy.item.GoldRingItem;
+import mod.lord.nemesy.item.HalfMoonSwordItem;
+import mod.lord.nemesy.item.HalfMoonSwordv2Item;
+import mod.lord.nemesy.item.HalfMoonSwordv3Item;
+import mod.lord.nemesy.item.LizardLeatherItem;
+import mod.lord.nemesy.item.MoonSwordItem;
+import mod.lord.nemesy.item.MoonSwordv2Item;
+import mod.lord.nemesy.item.MoonSwordv3Item;
+import mod.lord.nemesy.item.OrcSpawnItem;
+import mod.lord.nemesy.item.RefineScrollV2Item;
+import mod.lord.nemesy.item.RefineScrollv1Item;
+import mod.lord.nemesy.item.RfiItem;
+import mod.lord.nemesy.item.SamuraiBossSpawnItem;
+import mod.lord.nemesy.item.SilverBraceletItem;
+import mod.lord.nemesy.item.SilverNecklaceItem;
+import mod.lord.nemesy.item.SilverRingItem;
+import mod.lord.nemesy.item.SoulGemItem;
+import mod.lord.nemesy.item.SoulHardenedIronSwordItem;
+import mod.lord.nemesy.item.SoulHardenedIronSwordv2Item;
+import mod.lord.nemesy.item.SoulHardenedIronSwordv3Item;
+import mod.lord.nemesy.item.YovoGoldFruitItem;
+
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.registries.DeferredRegister;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+public class NemesyModItems {
+	public static final DeferredRegister<Item> REGISTRY = DeferredRegister.create(ForgeRegistries.ITEMS, "nemesy");
+	public static final RegistryObject<Item> EMERALDSWORD = REGISTRY.register("emeraldsword", () -> new EmeraldswordItem());
+	public static final RegistryObject<Item> EMERALD_SWORD_V_2 = REGISTRY.register("emerald_sword_v_2", () -> new EmeraldSwordV2Item());
+	public static final RegistryObject<Item> EMERALD_SWORD_V_3 = REGISTRY.register("emerald_sword_v_3", () -> new EmeraldSwordV3Item());
+	public static final RegistryObject<Item> MOON_SWORD = REGISTRY.register("moon_sword", () -> new MoonSwordItem());
+	public static final RegistryObject<Item> MOON_SWORDV_2 = REGISTRY.register("moon_swordv_2", () -> new MoonSwordv2Item());
+	public static final RegistryObject<Item> MOON_SWORDV_3 = REGISTRY.register("moon_swordv_3", () -> new MoonSwordv3Item());
+	public static final RegistryObject<Item> BAMBOO_SWORD = REGISTRY.register("bamboo_sword", () -> new BambooSwordItem());
+	public static final RegistryObject<Item> BAMBOO_SWORDV_2 = REGISTRY.register("bamboo_swordv_2", () -> new BambooSwordv2Item());
+	public static final RegistryObject<Item> BAMBOO_SWORDV_3 = REGISTRY.register("bamboo_swordv_3", () -> new BambooSwordv3Item());
+	public static final RegistryObject<Item> SOUL_HARDENED_IRON_SWORD = REGISTRY.register("soul_hardened_iron_sword", () -> new SoulHardenedIronSwordItem());
+	public static final RegistryObject<Item> SOUL_HARDENED_IRON_SWORDV_2 = REGISTRY.register("soul_hardened_iron_swordv_2", () -> new SoulHardenedIronSwordv2Item());
+	public static final RegistryObject<Item> SOUL_HARDENED_IRON_SWORDV_3 = REGISTRY.register("soul_hardened_iron_swordv_3", () -> new SoulHardenedIronSwordv3Item());
+	public static final RegistryObject<Item> HALF_MOON_SWORD = REGISTRY.register("half_moon_sword", () -> new HalfMoonSwordItem());
+	public static final RegistryObject<Item> HALF_MOON_SWORDV_2 = REGISTRY.register("half_moon_swordv_2", () -> new HalfMoonSwordv2Item());
+	public static final RegistryObject<Item> HALF_MOON_SWORDV_3 = REGISTRY.register("half_moon_swordv_3", () -> new HalfMoonSwordv3Item());
+	public static final RegistryObject<Item> REFINE_SCROLLV_1 = REGISTRY.register("refine_scrollv_1", () -> new RefineScrollv1Item());
+	public static final RegistryObject<Item> REFINE_SCROLL_V_2 = REGISTRY.register("refine_scroll_v_2", () -> new RefineScrollV2Item());
+	public static final RegistryObject<Item> RFI = REGISTRY.register("rfi", () -> new RfiItem());
+	public static final RegistryObject<Item> FPI = REGISTRY.register("fpi", () -> new FpiItem());
+	public static final RegistryObject<Item> GNULL_SPAWN = REGISTRY.register("gnull_spawn", () -> new GnullSpawnItem());
+	public static final RegistryObject<Item> ORC_SPAWN = REGISTRY.register("orc_spawn", () -> new OrcSpawnItem());
+	public static final RegistryObject<Item> SAMURAI_BOSS_SPAWN = REGISTRY.register("samurai_boss_spawn", () -> new SamuraiBossSpawnItem());
+	public static final RegistryObject<Item> LIZARD_LEATHER = REGISTRY.register("lizard_leather", () -> new LizardLeatherItem());
+	public static final RegistryObject<Item> SOUL_GEM = REGISTRY.register("soul_gem", () -> new SoulGemItem());
+	public static final RegistryObject<Item> SILVER_RING = REGISTRY.register("silver_ring", () -> new SilverRingItem());
+	public static final RegistryObject<Item> GOLD_RING = REGISTRY.register("gold_ring", () -> new GoldRingItem());
+	public static final RegistryObject<Item> SILVER_NECKLACE = REGISTRY.register("silver_necklace", () -> new SilverNecklaceItem());
+	public static final RegistryObject<Item> SILVER_BRACELET = REGISTRY.register("silver_bracelet", () -> new SilverBraceletItem());
+	public static final RegistryObject<Item> YOVO_GOLD_FRUIT = REGISTRY.register("yovo_gold_fruit", () -> new YovoGoldFruitItem());
+	public static final RegistryObject<Item> SOUL_GEM_ORE = block(NemesyModBlocks.SOUL_GEM_ORE, CreativeModeTab.f_40749_);
+	public static final RegistryObject<Item> SOUL_FORGE_BENCH = block(NemesyModBlocks.SOUL_FORGE_BENCH, CreativeModeTab.f_40749_);
+	public static final RegistryObject<Item> BOSS_CARD_TABLE = block(NemesyModBlocks.BOSS_CARD_TABLE, CreativeModeTab.f_40749_);
+	public static final RegistryObject<Item> YOVO_CROP_STAGE_0 = block(NemesyModBlocks.YOVO_CROP_STAGE_0, CreativeModeTab.f_40749_);
+	public static final RegistryObject<Item> YOVO_CROP_STAGE_1 = block(NemesyModBlocks.YOVO_CROP_STAGE_1, CreativeModeTab.f_40749_);
+	public static final RegistryObject<Item> YOVO_CROP_STAGE_2 = block(NemesyModBlocks.YOVO_CROP_STAGE_2, CreativeModeTab.f_40749_);
+	public static final RegistryObject<Item> YOVO_CROP_STAGE_3 = block(NemesyModBlocks.YOVO_CROP_STAGE_3, CreativeModeTab.f_40749_);
+	public static final RegistryObject<Item> YOVO_CROP_STAGE_4 = block(NemesyModBlocks.YOVO_CROP_STAGE_4, CreativeModeTab.f_40749_);
+	public static final RegistryObject<Item> YOVO_CROP_STAGE_5 = block(NemesyModBlocks.YOVO_CROP_STAGE_5, CreativeModeTab.f_40749_);
+	public static final RegistryObject<Item> YOVO_CROP_STAGE_6 = block(NemesyModBlocks.YOVO_CROP_STAGE_6, CreativeModeTab.f_40749_);
+	public static final RegistryObject<Item> YOVO_CROP_STAGE_7 = block(NemesyModBlocks.YOVO_CROP_STAGE_7, CreativeModeTab.f_40749_);
+	public static final RegistryObject<Item> DAMASCUS_STEEL_BLOCK = block(NemesyModBlocks.DAMASCUS_STEEL_BLOCK, CreativeModeTab.f_40749_);
+	public static final RegistryObject<Item> SOUL_PUMPKIN = block(NemesyModBlocks.SOUL_PUMPKIN, CreativeModeTab.f_40749_);
+	public static final RegistryObject<Item> SOUL_BENCH = block(NemesyModBlocks.SOUL_BENCH, CreativeModeTab.f_40749_);
+
+	private static RegistryObject<Item> block(RegistryObject<Block> block, CreativeModeTab tab) {
+		return REGISTRY.register(block.getId().m_135815_(), () -> new BlockItem(block.get(), new Item.Properties().m_41491_(tab)));
+	}
+}

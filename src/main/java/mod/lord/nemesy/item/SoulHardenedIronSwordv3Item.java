@@ -1,0 +1,12 @@
+package mod.lord.nemesy.item;
+
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.SwordItem;
+import net.minecraft.world.item.Tiers;
+
+public class SoulHardenedIronSwordv3Item extends SwordItem {
+	public SoulHardenedIronSwordv3Item() {
+		super(Tiers.NETHERITE, 3, -2.4f, new Item.Properties().m_41491_(CreativeModeTab.f_40757_));
+	}
+}

@@ -1,0 +1,41 @@
+// Stand-in for Minecraft 1.18.2 (see README): a widget with its place, size and message.
+package net.minecraft.client.gui.components;
+
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import net.minecraft.client.gui.GuiComponent;
+import net.minecraft.network.chat.Component;
+
+public abstract class AbstractWidget extends GuiComponent {
+	/** x */
+	public int f_93620_;
+	/** y */
+	public int f_93621_;
+	/** width */
+	protected int f_93618_;
+	/** height */
+	protected int f_93619_;
+	private final Component message;
+
+	public AbstractWidget(int x, int y, int width, int height, Component message) {
+		this.f_93620_ = x;
+		this.f_93621_ = y;
+		this.f_93618_ = width;
+		this.f_93619_ = height;
+		this.message = message;
+	}
+
+	/** getWidth */
+	public int m_5711_() {
+		return f_93618_;
+	}
+
+	/** getMessage */
+	public Component m_6035_() {
+		return message;
+	}
+
+	/** render */
+	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
+	}
+}

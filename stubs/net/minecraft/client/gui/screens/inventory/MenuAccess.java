@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.18.2 (see README): a screen showing a menu.
+package net.minecraft.client.gui.screens.inventory;
+
+import net.minecraft.world.inventory.AbstractContainerMenu;
+
+public interface MenuAccess<T extends AbstractContainerMenu> {
+	/** getMenu */
+	T m_6262_();
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft 1.18.2 (see README): the vanilla layer definitions, only those for the layers the mod's code names.
+package net.minecraft.client.model.geom;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import net.minecraft.client.model.HumanoidModel;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+
+public class LayerDefinitions {
+	/**
+	 * createRoots: the player layer and its two armor layers (grown by 0.5 and 1.0 on a 64 by 32
+	 * texture). The game's player layer is PlayerModel's mesh, the humanoid one plus sleeves,
+	 * jacket, trousers, ears and cloak; the stand-in keeps the humanoid parts.
+	 */
+	public static Map<ModelLayerLocation, LayerDefinition> m_171110_() {
+		Map<ModelLayerLocation, LayerDefinition> roots = new LinkedHashMap<>();
+		roots.put(ModelLayers.f_171162_, LayerDefinition.m_171565_(HumanoidModel.m_170681_(CubeDeformation.f_171458_, 0.0F), 64, 64));
+		roots.put(ModelLayers.f_171164_, LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(0.5F), 0.0F), 64, 32));
+		roots.put(ModelLayers.f_171165_, LayerDefinition.m_171565_(HumanoidModel.m_170681_(new CubeDeformation(1.0F), 0.0F), 64, 32));
+		return roots;
+	}
+}

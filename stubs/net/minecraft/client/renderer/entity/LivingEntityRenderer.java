@@ -1,0 +1,38 @@
+// Stand-in for Minecraft 1.18.2 (see README): a living entity's renderer, its model and its layers.
+package net.minecraft.client.renderer.entity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.renderer.entity.layers.RenderLayer;
+import net.minecraft.world.entity.LivingEntity;
+
+public abstract class LivingEntityRenderer<T extends LivingEntity, M extends EntityModel<T>> extends EntityRenderer<T> implements RenderLayerParent<T, M> {
+	/** model */
+	protected M f_115290_;
+	/** layers */
+	protected final List<RenderLayer<T, M>> f_115291_ = new ArrayList<>();
+
+	public LivingEntityRenderer(EntityRendererProvider.Context context, M model, float shadowRadius) {
+		super(context);
+		this.f_115290_ = model;
+		this.f_114477_ = shadowRadius;
+	}
+
+	/** addLayer */
+	public final boolean m_115326_(RenderLayer<T, M> layer) {
+		return this.f_115291_.add(layer);
+	}
+
+	/** getModel */
+	@Override
+	public M m_7200_() {
+		return this.f_115290_;
+	}
+
+	// Stand-in only: the layers added, for the tests.
+	public List<RenderLayer<T, M>> layers() {
+		return List.copyOf(this.f_115291_);
+	}
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft 1.18.2 (see README): an arrow-like projectile.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public abstract class AbstractArrow extends Entity {
+	protected AbstractArrow(EntityType<? extends AbstractArrow> type, Level level) {
+		super(type, level);
+	}
+
+	/** getPickupItem */
+	protected abstract ItemStack m_7941_();
+}

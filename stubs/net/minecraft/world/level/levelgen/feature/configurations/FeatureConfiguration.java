@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.18.2 (see README): a feature's configuration.
+package net.minecraft.world.level.levelgen.feature.configurations;
+
+public interface FeatureConfiguration {
+	/** NONE */
+	NoneFeatureConfiguration f_67737_ = NoneFeatureConfiguration.f_67816_;
+}
