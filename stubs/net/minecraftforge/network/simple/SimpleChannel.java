@@ -5,7 +5,9 @@ package net.minecraftforge.network.simple;
 
 import io.netty.buffer.Unpooled;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
@@ -28,6 +30,8 @@ public class SimpleChannel {
 	private final Predicate<String> serverAcceptedVersions;
 	private final Map<Integer, MessageHandler<?>> byIndex = new HashMap<>();
 	private final Map<Class<?>, MessageHandler<?>> byType = new HashMap<>();
+	/** The messages the integrated server has handled, oldest first. */
+	public final List<Object> handledOnServer = new ArrayList<>();
 
 	public SimpleChannel(ResourceLocation name, String networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
 		this.name = name;
@@ -60,6 +64,7 @@ public class SimpleChannel {
 		M message = handler.decoder().apply(buffer);
 		NetworkEvent.Context context = new NetworkEvent.Context(Minecraft.m_91087_().m_91092_().player());
 		handler.consumer().accept(message, () -> context);
+		handledOnServer.add(message);
 	}
 
 	/** The message ids of this channel by message type (for reading which id each message holds). */
