@@ -2,14 +2,7 @@
 package net.minecraft.world;
 
 public class DifficultyInstance {
-	private final Difficulty base;
-
+	/** base: only the game's mob equipment and effects read it. */
 	public DifficultyInstance(Difficulty base) {
-		this.base = base;
-	}
-
-	/** getDifficulty */
-	public Difficulty m_19048_() {
-		return base;
 	}
 }

@@ -113,11 +113,6 @@ public abstract class Particle {
 		return !this.f_107220_;
 	}
 
-	/** Stand-in reader for tests: ticks lived so far. */
-	public int age() {
-		return this.f_107224_;
-	}
-
 	/** Stand-in reader for tests: position x. */
 	public double x() {
 		return this.f_107212_;
@@ -126,11 +121,6 @@ public abstract class Particle {
 	/** Stand-in reader for tests: position y. */
 	public double y() {
 		return this.f_107213_;
-	}
-
-	/** Stand-in reader for tests: position z. */
-	public double z() {
-		return this.f_107214_;
 	}
 
 	/** Stand-in reader for tests: the roll angle in radians. */

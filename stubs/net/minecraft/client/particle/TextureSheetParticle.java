@@ -22,9 +22,4 @@ public abstract class TextureSheetParticle extends SingleQuadParticle {
 	public void m_108335_(SpriteSet sprites) {
 		this.m_108337_(sprites.m_7102_(this.f_107223_));
 	}
-
-	/** Stand-in reader for tests: the sprite this particle shows. */
-	public TextureAtlasSprite sprite() {
-		return this.f_108321_;
-	}
 }

@@ -4,14 +4,7 @@ package net.minecraft.core.particles;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class ParticleType<T extends ParticleOptions> extends ForgeRegistryEntry<ParticleType<?>> {
-	private final boolean overrideLimiter;
-
+	/** overrideLimiter: only the game's particle cap reads it. */
 	protected ParticleType(boolean overrideLimiter) {
-		this.overrideLimiter = overrideLimiter;
-	}
-
-	/** getOverrideLimiter */
-	public boolean m_123742_() {
-		return overrideLimiter;
 	}
 }

@@ -11,7 +11,6 @@ public abstract class Entity {
 	/** level */
 	public Level f_19853_;
 	private double x, y, z;
-	private float yRot, xRot;
 	private int remainingFireTicks;
 
 	public Entity(EntityType<?> type, Level level) {
@@ -39,11 +38,6 @@ public abstract class Entity {
 		return z;
 	}
 
-	/** getYRot */
-	public float m_146908_() {
-		return yRot;
-	}
-
 	/** setPos */
 	public void m_6034_(double x, double y, double z) {
 		this.x = x;
@@ -51,11 +45,9 @@ public abstract class Entity {
 		this.z = z;
 	}
 
-	/** moveTo */
+	/** moveTo: the stand-in keeps no facing, as it runs no AI and draws nothing. */
 	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
 		m_6034_(x, y, z);
-		this.yRot = yRot;
-		this.xRot = xRot;
 	}
 
 	/** blockPosition */

@@ -38,11 +38,6 @@ public class Slot {
 		f_40218_.m_6596_();
 	}
 
-	/** mayPlace */
-	public boolean m_5857_(ItemStack stack) {
-		return true;
-	}
-
 	/** remove */
 	public ItemStack m_6201_(int amount) {
 		return f_40218_.m_7407_(slot, amount);

@@ -65,7 +65,7 @@ public final class StandInLauncher {
 	public final EntityRenderDispatcher entityRenderers = new EntityRenderDispatcher();
 	public final ServerLevel overworld = new ServerLevel(Level.f_46428_);
 	public final ServerLevel nether = new ServerLevel(Level.f_46429_);
-	public final IntegratedServer server = new IntegratedServer(Map.of(Level.f_46428_, overworld, Level.f_46429_, nether));
+	public final IntegratedServer server = new IntegratedServer();
 	public final Minecraft minecraft = new Minecraft(new ClientLevel(Level.f_46428_), server);
 	public final ServerPlayer serverPlayer = new ServerPlayer(overworld);
 	public final LocalPlayer player;

@@ -26,17 +26,16 @@ public class SimpleChannel {
 
 	private final ResourceLocation name;
 	private final String networkProtocolVersion;
-	private final Predicate<String> clientAcceptedVersions;
 	private final Predicate<String> serverAcceptedVersions;
 	private final Map<Integer, MessageHandler<?>> byIndex = new HashMap<>();
 	private final Map<Class<?>, MessageHandler<?>> byType = new HashMap<>();
 	/** The messages the integrated server has handled, oldest first. */
 	public final List<Object> handledOnServer = new ArrayList<>();
 
+	/** The client's check of the server's version is not kept: the integrated server always matches. */
 	public SimpleChannel(ResourceLocation name, String networkProtocolVersion, Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
 		this.name = name;
 		this.networkProtocolVersion = networkProtocolVersion;
-		this.clientAcceptedVersions = clientAcceptedVersions;
 		this.serverAcceptedVersions = serverAcceptedVersions;
 	}
 
@@ -85,10 +84,5 @@ public class SimpleChannel {
 	/** The server's check of a connecting client's version of this channel. */
 	public boolean acceptsClientVersion(String version) {
 		return serverAcceptedVersions.test(version);
-	}
-
-	/** The client's check of the server's version of this channel. */
-	public boolean acceptsServerVersion(String version) {
-		return clientAcceptedVersions.test(version);
 	}
 }

@@ -7,6 +7,9 @@ import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
 import io.netty.buffer.Unpooled;
 
 import java.util.HashSet;
@@ -78,9 +81,9 @@ class BenchesTest {
 	@Test
 	void eachBenchOpensItsMenuAndScreenAtItsPositionAndEscapeGivesItsItemsBack() {
 		int left = (Minecraft.GUI_WIDTH - 176) / 2, top = (Minecraft.GUI_HEIGHT - 166) / 2;
-		List<Object[]> benches = List.of(new Object[]{NemesyModBlocks.SOUL_FORGE_BENCH, SoulForgeMenu.class, SoulForgeScreen.class, "Forge", 115, 53},
-				new Object[]{NemesyModBlocks.BOSS_CARD_TABLE, BossCardTableGUIMenu.class, BossCardTableGUIScreen.class, "Write", 115, 53},
-				new Object[]{NemesyModBlocks.SOUL_BENCH, SoulBenchHudMenu.class, SoulBenchHudScreen.class, "Refine", 69, 54});
+		List<Object[]> benches = List.of(new Object[]{NemesyModBlocks.SOUL_FORGE_BENCH, SoulForgeMenu.class, SoulForgeScreen.class, "Forge", 115, 53, "Soul Forge"},
+				new Object[]{NemesyModBlocks.BOSS_CARD_TABLE, BossCardTableGUIMenu.class, BossCardTableGUIScreen.class, "Write", 115, 53, "Boss Card Table"},
+				new Object[]{NemesyModBlocks.SOUL_BENCH, SoulBenchHudMenu.class, SoulBenchHudScreen.class, "Refine", 69, 54, "Soul Bench"});
 		for (Object[] bench : benches) {
 			Map<Integer, Slot> slots = use((RegistryObject<Block>) bench[0]);
 			assertInstanceOf((Class<?>) bench[1], GAME.serverPlayer.f_36096_);
@@ -91,6 +94,10 @@ class BenchesTest {
 			Button button = (Button) GAME.minecraft.f_91080_.f_169369_.get(0);
 			assertEquals(List.of(bench[3], left + (int) bench[4], top + (int) bench[5], 51), List.of(button.m_6035_().m_6111_(), button.f_93620_, button.f_93621_, button.m_5711_()));
 			assertTrue(GAME.minecraft.f_91068_.sendRepeatsToGui());
+			RenderSystem.boundTextures.clear();
+			GAME.minecraft.f_91080_.m_6305_(new PoseStack(), 0, 0, 0F);
+			assertEquals(bench[6], GAME.minecraft.f_91062_.drawn.get(GAME.minecraft.f_91062_.drawn.size() - 1));
+			assertTrue(RenderSystem.boundTextures.size() >= 3 && RenderSystem.boundTextures.stream().allMatch(t -> getClass().getResource("/assets/nemesy/" + t.m_135815_()) != null));
 			int diamonds = count(Items.f_42415_);
 			put(slots, 0, Items.f_42415_, 3);
 			escape();

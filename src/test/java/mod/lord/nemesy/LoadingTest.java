@@ -15,12 +15,15 @@ import mod.lord.nemesy.network.BossCardTableGUIButtonMessage;
 import mod.lord.nemesy.network.SoulBenchHudButtonMessage;
 import mod.lord.nemesy.network.SoulForgeButtonMessage;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.EntityBlock;
 import net.minecraftforge.fml.loading.StandInLauncher;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
@@ -66,6 +69,15 @@ class LoadingTest {
 			}
 		}
 		assertEquals(14, mobs);
+	}
+
+	@Test
+	void eachCropStageMakesTheBlockEntityOfItsStage() {
+		for (int i = 0; i < 8; i++) {
+			ResourceLocation id = new ResourceLocation("nemesy", "yovo_crop_stage_" + i);
+			Block block = ForgeRegistries.BLOCKS.getValue(id);
+			assertSame(ForgeRegistries.BLOCK_ENTITIES.getValue(id), ((EntityBlock) block).m_142194_(new BlockPos(i, 64, 0), block.m_49966_()).m_58903_());
+		}
 	}
 
 	@Test

@@ -31,11 +31,6 @@ public abstract class Screen extends GuiComponent {
 		this.f_96539_ = title;
 	}
 
-	/** getTitle */
-	public Component m_96636_() {
-		return f_96539_;
-	}
-
 	/** init */
 	public final void m_6575_(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;

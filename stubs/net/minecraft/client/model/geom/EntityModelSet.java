@@ -4,7 +4,6 @@ package net.minecraft.client.model.geom;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import net.minecraft.client.model.geom.builders.LayerDefinition;
 
@@ -24,10 +23,5 @@ public class EntityModelSet {
 	// LayerDefinitions.createRoots() and Forge's registered layers; the dispatcher hands them in.
 	public void load(Map<ModelLayerLocation, LayerDefinition> roots) {
 		this.f_171099_ = Collections.unmodifiableMap(new LinkedHashMap<>(roots));
-	}
-
-	// Stand-in only: the layers loaded, for the launcher and the tests.
-	public Set<ModelLayerLocation> layers() {
-		return this.f_171099_.keySet();
 	}
 }

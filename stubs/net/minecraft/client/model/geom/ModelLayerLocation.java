@@ -14,16 +14,6 @@ public final class ModelLayerLocation {
 		this.f_171119_ = layer;
 	}
 
-	/** getModel */
-	public ResourceLocation m_171123_() {
-		return this.f_171118_;
-	}
-
-	/** getLayer */
-	public String m_171124_() {
-		return this.f_171119_;
-	}
-
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof ModelLayerLocation other && this.f_171118_.equals(other.f_171118_) && this.f_171119_.equals(other.f_171119_);

@@ -43,16 +43,6 @@ public final class ModelPart {
 		this.f_104205_ = pose.f_171410_;
 	}
 
-	/** copyFrom */
-	public void m_104315_(ModelPart other) {
-		this.f_104203_ = other.f_104203_;
-		this.f_104204_ = other.f_104204_;
-		this.f_104205_ = other.f_104205_;
-		this.f_104200_ = other.f_104200_;
-		this.f_104201_ = other.f_104201_;
-		this.f_104202_ = other.f_104202_;
-	}
-
 	/** getChild */
 	public ModelPart m_171324_(String name) {
 		ModelPart part = this.f_104213_.get(name);
@@ -83,10 +73,6 @@ public final class ModelPart {
 		public final float f_104339_;
 		/** maxZ */
 		public final float f_104340_;
-		// Stand-in only: the growth the game bakes into the cube's polygons (the stand-in keeps
-		// no polygons), so a test can see an armor layer's deformation.
-		public final float growX, growY, growZ;
-
 		public Cube(int texU, int texV, float x, float y, float z, float width, float height, float depth, float growX, float growY, float growZ, boolean mirror, float texWidth, float texHeight) {
 			this.f_104335_ = x;
 			this.f_104336_ = y;
@@ -94,9 +80,6 @@ public final class ModelPart {
 			this.f_104338_ = x + width;
 			this.f_104339_ = y + height;
 			this.f_104340_ = z + depth;
-			this.growX = growX;
-			this.growY = growY;
-			this.growZ = growZ;
 		}
 	}
 }

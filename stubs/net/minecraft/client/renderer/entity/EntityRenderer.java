@@ -16,9 +16,4 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	/** getTextureLocation */
 	public abstract ResourceLocation m_5478_(T entity);
-
-	// Stand-in only: the shadow radius, for the tests.
-	public float shadowRadius() {
-		return this.f_114477_;
-	}
 }

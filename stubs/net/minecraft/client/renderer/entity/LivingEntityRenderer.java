@@ -30,9 +30,4 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, M extends Ent
 	public M m_7200_() {
 		return this.f_115290_;
 	}
-
-	// Stand-in only: the layers added, for the tests.
-	public List<RenderLayer<T, M>> layers() {
-		return List.copyOf(this.f_115291_);
-	}
 }

@@ -16,14 +16,4 @@ public class HumanoidArmorLayer<T extends LivingEntity, M extends HumanoidModel<
 		this.f_117071_ = innerModel;
 		this.f_117072_ = outerModel;
 	}
-
-	// Stand-in only: the inner (leggings) armor model, for the tests.
-	public A innerModel() {
-		return this.f_117071_;
-	}
-
-	// Stand-in only: the outer armor model, for the tests.
-	public A outerModel() {
-		return this.f_117072_;
-	}
 }

@@ -1,5 +1,5 @@
 // Stand-in for Minecraft 1.18.2 (see README): a block's behaviour and properties. Strength and
-// sound only matter to mining and sound in the game, so the stand-in keeps collision alone.
+// sound only matter to mining, sound and physics in the game, which the stand-in does not run.
 package net.minecraft.world.level.block.state;
 
 import net.minecraft.core.BlockPos;
@@ -14,15 +14,7 @@ import net.minecraft.world.phys.BlockHitResult;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
-	private final boolean hasCollision;
-
 	public BlockBehaviour(BlockBehaviour.Properties properties) {
-		this.hasCollision = properties.hasCollision;
-	}
-
-	/** Whether entities collide with the block (the game's hasCollision field). */
-	public boolean hasCollision() {
-		return hasCollision;
 	}
 
 	/** use */
@@ -31,8 +23,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 	}
 
 	public static class Properties {
-		private boolean hasCollision = true;
-
 		/** of */
 		public static BlockBehaviour.Properties m_60939_(Material material) {
 			return new BlockBehaviour.Properties();
@@ -40,7 +30,6 @@ public abstract class BlockBehaviour extends ForgeRegistryEntry<Block> {
 
 		/** noCollission */
 		public BlockBehaviour.Properties m_60910_() {
-			this.hasCollision = false;
 			return this;
 		}
 

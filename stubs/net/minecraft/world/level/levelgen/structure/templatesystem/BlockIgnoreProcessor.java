@@ -15,9 +15,4 @@ public class BlockIgnoreProcessor extends StructureProcessor {
 	private BlockIgnoreProcessor(List<ResourceLocation> toIgnore) {
 		this.toIgnore = List.copyOf(toIgnore);
 	}
-
-	/** The ids of the blocks this processor leaves out. */
-	public List<ResourceLocation> ignoredBlocks() {
-		return toIgnore;
-	}
 }

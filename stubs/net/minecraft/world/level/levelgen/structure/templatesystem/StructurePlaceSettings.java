@@ -47,30 +47,4 @@ public class StructurePlaceSettings {
 		this.processors.add(processor);
 		return this;
 	}
-
-	/** getMirror */
-	public Mirror m_74401_() {
-		return mirror;
-	}
-
-	/** getRotation */
-	public Rotation m_74404_() {
-		return rotation;
-	}
-
-	/** isIgnoreEntities */
-	public boolean m_74408_() {
-		return ignoreEntities;
-	}
-
-	/** getProcessors */
-	public List<StructureProcessor> m_74411_() {
-		return processors;
-	}
-
-	/** The random set with setRandom, or null (the game's getRandom(BlockPos) falls back to one seeded from the position). */
-	@Nullable
-	public Random random() {
-		return random;
-	}
 }
