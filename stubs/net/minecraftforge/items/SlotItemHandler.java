@@ -15,21 +15,25 @@ public class SlotItemHandler extends Slot {
 		this.index = index;
 	}
 
+	/** getItem */
 	@Override
 	public ItemStack m_7993_() {
 		return itemHandler.getStackInSlot(index);
 	}
 
+	/** set */
 	@Override
 	public void m_5852_(ItemStack stack) {
 		((IItemHandlerModifiable) itemHandler).setStackInSlot(index, stack);
 		this.m_6654_();
 	}
 
+	/** setChanged */
 	@Override
 	public void m_6654_() {
 	}
 
+	/** remove */
 	@Override
 	public ItemStack m_6201_(int amount) {
 		return itemHandler.extractItem(index, amount, false);

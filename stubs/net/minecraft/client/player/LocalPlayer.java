@@ -11,6 +11,7 @@ public class LocalPlayer extends Player {
 		super(level);
 	}
 
+	/** closeContainer */
 	@Override
 	public void m_6915_() {
 		Minecraft minecraft = Minecraft.m_91087_();

@@ -6,6 +6,7 @@ public class SimpleParticleType extends ParticleType<SimpleParticleType> impleme
 		super(overrideLimiter);
 	}
 
+	/** getType */
 	@Override
 	public SimpleParticleType m_6012_() {
 		return this;

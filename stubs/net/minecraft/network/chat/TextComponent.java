@@ -8,6 +8,7 @@ public class TextComponent implements Component {
 		this.text = text;
 	}
 
+	/** getContents */
 	@Override
 	public String m_6111_() {
 		return text;

@@ -20,6 +20,7 @@ public class ServerLevel extends Level implements WorldGenLevel {
 		super(dimension, false);
 	}
 
+	/** getLevel */
 	@Override
 	public ServerLevel m_6018_() {
 		return this;

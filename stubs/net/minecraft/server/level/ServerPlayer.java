@@ -23,11 +23,13 @@ public class ServerPlayer extends Player {
 		this.f_8940_ = this.f_8940_ % 100 + 1;
 	}
 
+	/** displayClientMessage */
 	@Override
 	public void m_5661_(Component message, boolean actionBar) {
 		shownMessages.add(message);
 	}
 
+	/** closeContainer */
 	@Override
 	public void m_6915_() {
 		m_9230_();

@@ -58,6 +58,7 @@ public abstract class LivingEntity extends Entity {
 		return health <= 0.0F;
 	}
 
+	/** hurt */
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
 		if (MinecraftForge.EVENT_BUS.post(new LivingAttackEvent(this, source, amount)))

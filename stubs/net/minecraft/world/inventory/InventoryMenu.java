@@ -11,6 +11,7 @@ public class InventoryMenu extends AbstractContainerMenu {
 			m_38897_(new Slot(inventory, i, 8 + i % 9 * 18, i < 9 ? 142 : 84 + (i / 9 - 1) * 18));
 	}
 
+	/** stillValid */
 	@Override
 	public boolean m_6875_(Player player) {
 		return true;

@@ -17,6 +17,7 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
 		this.foodProperties = properties.foodProperties;
 	}
 
+	/** asItem */
 	@Override
 	public Item m_5456_() {
 		return this;

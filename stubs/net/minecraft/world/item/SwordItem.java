@@ -9,6 +9,7 @@ public class SwordItem extends Item {
 		super(properties.m_41503_(tier.m_6609_()));
 	}
 
+	/** hurtEnemy */
 	@Override
 	public boolean m_7579_(ItemStack stack, LivingEntity target, LivingEntity attacker) {
 		stack.m_41721_(stack.m_41773_() + 1);

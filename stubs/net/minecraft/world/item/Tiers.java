@@ -9,6 +9,7 @@ public enum Tiers implements Tier {
 		this.uses = uses;
 	}
 
+	/** getUses */
 	@Override
 	public int m_6609_() {
 		return uses;

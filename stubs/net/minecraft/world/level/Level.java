@@ -36,6 +36,7 @@ public abstract class Level implements LevelAccessor {
 		this.f_46443_ = isClientSide;
 	}
 
+	/** isClientSide */
 	@Override
 	public boolean m_5776_() {
 		return f_46443_;
@@ -46,11 +47,13 @@ public abstract class Level implements LevelAccessor {
 		return dimension;
 	}
 
+	/** getRandom */
 	@Override
 	public Random m_5822_() {
 		return f_46441_;
 	}
 
+	/** addFreshEntity */
 	@Override
 	public boolean m_7967_(Entity entity) {
 		entity.f_19853_ = this;
@@ -63,22 +66,26 @@ public abstract class Level implements LevelAccessor {
 		return entities;
 	}
 
+	/** getCurrentDifficultyAt */
 	@Override
 	public DifficultyInstance m_6436_(BlockPos pos) {
 		return new DifficultyInstance(difficulty);
 	}
 
+	/** getDifficulty */
 	@Override
 	public Difficulty m_46791_() {
 		return difficulty;
 	}
 
+	/** hasChunkAt */
 	@Override
 	public boolean m_46805_(BlockPos pos) {
 		return pos.m_123342_() >= -64 && pos.m_123342_() < 320 && Math.abs(pos.m_123341_() >> 4) <= LOADED_CHUNK_RADIUS
 				&& Math.abs(pos.m_123343_() >> 4) <= LOADED_CHUNK_RADIUS;
 	}
 
+	/** getHeight */
 	@Override
 	public int m_6924_(Heightmap.Types type, int x, int z) {
 		return SURFACE_Y;

@@ -24,6 +24,7 @@ import mod.lord.nemesy.client.gui.SoulForgeScreen;
 import mod.lord.nemesy.init.NemesyModBlocks;
 import mod.lord.nemesy.init.NemesyModEnchantments;
 import mod.lord.nemesy.init.NemesyModItems;
+import mod.lord.nemesy.network.BossCardTableGUIButtonMessage;
 import mod.lord.nemesy.network.SoulForgeButtonMessage;
 import mod.lord.nemesy.world.inventory.BossCardTableGUIMenu;
 import mod.lord.nemesy.world.inventory.SoulBenchHudMenu;
@@ -136,6 +137,9 @@ class BenchesTest {
 		press();
 		assertEquals(List.of(Items.f_42415_, Items.f_42454_, Items.f_42614_, Items.f_42415_, Items.f_41852_),
 				List.of(0, 1, 2, 3, 5).stream().map(i -> slots.get(i).m_7993_().m_41720_()).toList());
+		put(slots, 0, Items.f_42454_, 1);
+		NemesyMod.PACKET_HANDLER.sendToServer(new BossCardTableGUIButtonMessage(0, 100000, 64, 0));
+		assertTrue(slots.get(5).m_7993_().m_41619_(), "a table in an unloaded chunk writes nothing");
 	}
 
 	@Test

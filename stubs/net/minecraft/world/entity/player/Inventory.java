@@ -16,26 +16,31 @@ public class Inventory implements Container {
 		Arrays.fill(items, ItemStack.f_41583_);
 	}
 
+	/** getContainerSize */
 	@Override
 	public int m_6643_() {
 		return items.length;
 	}
 
+	/** getItem */
 	@Override
 	public ItemStack m_8020_(int slot) {
 		return items[slot];
 	}
 
+	/** removeItem */
 	@Override
 	public ItemStack m_7407_(int slot, int amount) {
 		return items[slot].m_41619_() ? ItemStack.f_41583_ : items[slot].m_41620_(amount);
 	}
 
+	/** setItem */
 	@Override
 	public void m_6836_(int slot, ItemStack stack) {
 		items[slot] = stack;
 	}
 
+	/** setChanged */
 	@Override
 	public void m_6596_() {
 	}

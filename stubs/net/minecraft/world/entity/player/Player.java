@@ -44,6 +44,7 @@ public abstract class Player extends LivingEntity {
 		this.f_36096_ = this.f_36095_;
 	}
 
+	/** getAddEntityPacket */
 	@Override
 	public Packet<?> m_5654_() {
 		return new PlayMessages.SpawnEntity(this);

@@ -25,12 +25,14 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.f_97732_ = menu;
 	}
 
+	/** init */
 	@Override
 	protected void m_7856_() {
 		this.f_97735_ = (this.f_96543_ - this.f_97726_) / 2;
 		this.f_97736_ = (this.f_96544_ - this.f_97727_) / 2;
 	}
 
+	/** render */
 	@Override
 	public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTick) {
 		this.m_7286_(poseStack, partialTick, mouseX, mouseY);
@@ -53,18 +55,21 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	protected void m_181908_() {
 	}
 
+	/** onClose */
 	@Override
 	public void m_7379_() {
 		this.f_96541_.f_91074_.m_6915_();
 		super.m_7379_();
 	}
 
+	/** removed */
 	@Override
 	public void m_7861_() {
 		if (this.f_96541_.f_91074_ != null)
 			this.f_97732_.m_6877_(this.f_96541_.f_91074_);
 	}
 
+	/** getMenu */
 	@Override
 	public T m_6262_() {
 		return f_97732_;
