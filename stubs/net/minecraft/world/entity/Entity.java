@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.18.2 (see README): an entity's type, level, position and fire.
+// Stand-in for Minecraft 1.18.2 (see README): an entity's type, level, position, fire and hurt time.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -10,6 +10,8 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	/** level */
 	public Level f_19853_;
+	/** invulnerableTime: set by a hurt; the stand-in runs no ticks, so it only goes down when set. */
+	public int f_19802_;
 	private double x, y, z;
 	private int remainingFireTicks;
 

@@ -1,5 +1,6 @@
 // Stand-in for Minecraft 1.18.2 and Forge 40 (see README): health from the max-health attribute,
-// effects and hand items; hurt posts Forge's LivingAttackEvent first.
+// effects and hand items; hurt posts Forge's LivingAttackEvent first, and while the hurt time is
+// above 10 only the part of a hit above the last one is taken.
 package net.minecraft.world.entity;
 
 import java.util.LinkedHashMap;
@@ -25,6 +26,8 @@ public abstract class LivingEntity extends Entity {
 	private ItemStack mainHand = ItemStack.f_41583_;
 	private ItemStack offHand = ItemStack.f_41583_;
 	private float health;
+	/** lastHurt */
+	protected float f_20898_;
 
 	@SuppressWarnings("unchecked")
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
@@ -65,7 +68,15 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (f_19853_.m_5776_() || m_21224_())
 			return false;
-		m_21153_(health - amount);
+		if (f_19802_ > 10) {
+			if (amount <= f_20898_)
+				return false;
+			m_21153_(health - (amount - f_20898_));
+		} else {
+			f_19802_ = 20;
+			m_21153_(health - amount);
+		}
+		f_20898_ = amount;
 		return true;
 	}
 

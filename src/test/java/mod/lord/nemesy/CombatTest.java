@@ -49,7 +49,7 @@ class CombatTest {
 		assertEquals(15, hit(NemesyModEntities.GNULL.get(), 0, STRONG_BOSS, 1).m_21223_());
 		assertEquals(11, hit(NemesyModEntities.GNULL.get(), 0, STRONG_BOSS, 2).m_21223_());
 		assertEquals(4, hit(NemesyModEntities.GNULL.get(), 0, STRONG_BOSS, 3).m_21223_());
-		assertEquals(10, hit(NemesyModEntities.GNULL.get(), 5, STRONG_BOSS, 1).m_21223_());
+		assertEquals(15, hit(NemesyModEntities.GNULL.get(), 50, STRONG_BOSS, 1).m_21223_());
 		assertEquals(15, hit(NemesyModEntities.ORC_MINION.get(), 0, STRONG_AGAINST_ORCS, 1).m_21223_());
 		assertEquals(11, hit(NemesyModEntities.ORC_MINION.get(), 0, STRONG_AGAINST_ORCS, 2).m_21223_());
 		assertEquals(15, hit(NemesyModEntities.SAMURAI.get(), 0, STRONG_AGAINST_SAMURAI, 1).m_21223_());
@@ -78,8 +78,8 @@ class CombatTest {
 
 	@Test
 	void bambooAndHalfMoonSwordsHitEffects() {
-		outcomes(() -> swing(NemesyModItems.BAMBOO_SWORD), List.of(0f, false, 0f, 0, 0, 0), List.of(3f, false, 0f, 24, 0, 0));
-		outcomes(() -> swing(NemesyModItems.HALF_MOON_SWORD), List.of(0f, false, 0f, 0, 0, 0), List.of(4f, false, 0f, 24, 0, 0),
+		outcomes(() -> swing(NemesyModItems.BAMBOO_SWORD), List.of(0f, false, 0f, 0, 0, 0), List.of(2f, false, 0f, 24, 0, 0));
+		outcomes(() -> swing(NemesyModItems.HALF_MOON_SWORD), List.of(0f, false, 0f, 0, 0, 0), List.of(3f, false, 0f, 24, 0, 0),
 				List.of(0f, true, 0f, 0, 24, 0), List.of(0f, false, 1f, 0, 0, 24));
 	}
 
@@ -142,6 +142,7 @@ class CombatTest {
 		ServerPlayer p = new ServerPlayer(W);
 		p.m_21153_(10);
 		ItemStack s = new ItemStack(sword.get());
+		s.m_41721_(50);
 		p.m_21008_(InteractionHand.MAIN_HAND, s);
 		LivingEntity t = mob(NemesyModEntities.LIZARD.get());
 		int a = W.particlesSent(f_123808_), b = W.particlesSent(f_123753_), c = W.particlesSent(f_123750_);

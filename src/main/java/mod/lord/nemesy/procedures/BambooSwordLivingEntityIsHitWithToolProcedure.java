@@ -4,8 +4,6 @@ import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -19,11 +17,10 @@ public class BambooSwordLivingEntityIsHitWithToolProcedure {
 		// Math.random() gives a value in [0, 1), so the branch below runs on about 10% of hits.
 		RN1 = Math.random();
 		if (RN1 < 0.1) {
-			// Extra damage equals the attacker's main-hand m_41773_ value plus 2. A non-living
-			// source uses the empty stack, so its value is the base plus 2.
-			entity.m_6469_(DamageSource.f_19318_, ((sourceentity instanceof LivingEntity _entGetArmor
-							? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-					.m_41773_() + 2));
+			// Extra damage is 2, taken in full although the sword's hit has just made the target
+			// invulnerable.
+			entity.f_19802_ = 0;
+			entity.m_6469_(DamageSource.f_19318_, 2);
 			// Three rounds of two bursts: one at the target position and one offset by 0.5 on x
 			// and z. Each burst spawns 4 particles with spread 1 and speed 0. This only happens on
 			// a server level.

@@ -45,6 +45,9 @@ public class ExtrasProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		double RN1 = 0;
+		// Each bonus hit gives the target back the hurt time it had before, so the weapon's own
+		// hit and the next bonus are not taken as hits inside its invulnerability.
+		int invulnerableTime = entity.f_19802_;
 		// Every branch first requires the attacker's main-hand stack to be enchanted, then checks
 		// the target's entity-type tag and the exact enchantment level.
 		if ((sourceentity instanceof LivingEntity _entGetArmor
@@ -56,10 +59,8 @@ public class ExtrasProcedure {
 				sourceentity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_) == 1)) {
             // Boss bonus by STRONG_BOSS level: level 1 adds 4, level 2 adds 8 and level 3 adds 15.
-            // The base is the weapon's m_41773_ value. Any other level adds nothing.
-            entity.m_6469_(DamageSource.f_19318_, ((sourceentity instanceof LivingEntity _entGetArmor
-							? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-					.m_41773_() + 4));
+            // Any other level adds nothing.
+            entity.m_6469_(DamageSource.f_19318_, 4);
 		} else if ((sourceentity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 				.m_41793_()
@@ -68,9 +69,7 @@ public class ExtrasProcedure {
 				&& (EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_BOSS.get(),
 				sourceentity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_) == 2)) {
-			entity.m_6469_(DamageSource.f_19318_, ((sourceentity instanceof LivingEntity _entGetArmor
-							? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-					.m_41773_() + 8));
+			entity.m_6469_(DamageSource.f_19318_, 8);
 		} else if ((sourceentity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 				.m_41793_()
@@ -79,10 +78,9 @@ public class ExtrasProcedure {
 				&& (EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_BOSS.get(),
 				sourceentity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_) == 3)) {
-			entity.m_6469_(DamageSource.f_19318_, ((sourceentity instanceof LivingEntity _entGetArmor
-							? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-					.m_41773_() + 15));
+			entity.m_6469_(DamageSource.f_19318_, 15);
 		}
+		entity.f_19802_ = invulnerableTime;
 		// Each tag group is an independent if, so a target in several tags can take several bonus
 		// hits from one attack.
 		if ((sourceentity instanceof LivingEntity _entGetArmor
@@ -93,11 +91,8 @@ public class ExtrasProcedure {
 				&& (EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_AGAINST_ORCS.get(),
 				sourceentity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_) == 1)) {
-            // Orc bonus: level 1 adds 4 and level 2 adds 8 to the weapon's m_41773_ value. Levels
-            // above 2 give no bonus.
-            entity.m_6469_(DamageSource.f_19318_, ((sourceentity instanceof LivingEntity _entGetArmor
-							? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-					.m_41773_() + 4));
+            // Orc bonus: level 1 adds 4 and level 2 adds 8. Levels above 2 give no bonus.
+            entity.m_6469_(DamageSource.f_19318_, 4);
 		} else if ((sourceentity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 				.m_41793_()
@@ -106,10 +101,9 @@ public class ExtrasProcedure {
 				&& (EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_AGAINST_ORCS.get(),
 				sourceentity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_) == 2)) {
-            entity.m_6469_(DamageSource.f_19318_, ((sourceentity instanceof LivingEntity _entGetArmor
-							? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-					.m_41773_() + 8));
+            entity.m_6469_(DamageSource.f_19318_, 8);
 		}
+		entity.f_19802_ = invulnerableTime;
 		// Samurai bonus uses the same scale as orcs. Only levels 1 and 2 have an effect.
 		if ((sourceentity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_)
@@ -119,9 +113,7 @@ public class ExtrasProcedure {
 				&& (EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_AGAINST_SAMURAI.get(),
 				sourceentity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_) == 1)) {
-            entity.m_6469_(DamageSource.f_19318_, ((sourceentity instanceof LivingEntity _entGetArmor
-							? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-					.m_41773_() + 4));
+            entity.m_6469_(DamageSource.f_19318_, 4);
 		} else if ((sourceentity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 				.m_41793_()
@@ -130,10 +122,9 @@ public class ExtrasProcedure {
 				&& (EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_AGAINST_SAMURAI.get(),
 				sourceentity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_) == 2)) {
-            entity.m_6469_(DamageSource.f_19318_, ((sourceentity instanceof LivingEntity _entGetArmor
-							? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-					.m_41773_() + 8));
+            entity.m_6469_(DamageSource.f_19318_, 8);
 		}
+		entity.f_19802_ = invulnerableTime;
 		// Nether-mob bonus uses the same scale: only levels 1 and 2 have an effect.
 		if ((sourceentity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_)
@@ -143,9 +134,7 @@ public class ExtrasProcedure {
 				&& (EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_AGAINST_NETHER_MOBS.get(),
 				sourceentity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_) == 1)) {
-            entity.m_6469_(DamageSource.f_19318_, ((sourceentity instanceof LivingEntity _entGetArmor
-							? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-					.m_41773_() + 4));
+            entity.m_6469_(DamageSource.f_19318_, 4);
 		} else if ((sourceentity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 				.m_41793_()
@@ -154,10 +143,9 @@ public class ExtrasProcedure {
 				&& (EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_AGAINST_NETHER_MOBS.get(),
 				sourceentity instanceof LivingEntity _entGetArmor
 						? _entGetArmor.m_21205_() : ItemStack.f_41583_) == 2)) {
-            entity.m_6469_(DamageSource.f_19318_, ((sourceentity instanceof LivingEntity _entGetArmor
-							? _entGetArmor.m_21205_() : ItemStack.f_41583_)
-					.m_41773_() + 8));
+            entity.m_6469_(DamageSource.f_19318_, 8);
 		}
+		entity.f_19802_ = invulnerableTime;
 		// One roll is shared by both poison levels. Level 1 poisons when the roll is below 0.15,
 		// and level 2 when it is below 0.25.
 		RN1 = Math.random();

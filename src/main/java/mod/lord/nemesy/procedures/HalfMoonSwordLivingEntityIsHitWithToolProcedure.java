@@ -7,7 +7,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 
 /**
@@ -24,8 +23,9 @@ public class HalfMoonSwordLivingEntityIsHitWithToolProcedure {
 		RN1 = Math.random();
 		if (RN2 < 0.33) {
 			if (RN1 < 0.1) {
-				entity.m_6469_(DamageSource.f_19318_,
-						(float) ((sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41773_() + 3));
+				// The sword's hit has just made the target invulnerable; the extra 3 is taken in full.
+				entity.f_19802_ = 0;
+				entity.m_6469_(DamageSource.f_19318_, 3);
 				// Three passes, each spawning particles at the hit point and again offset by half
 				// a block on x and z.
 				for (int index0 = 0; index0 < 3; index0++) {
