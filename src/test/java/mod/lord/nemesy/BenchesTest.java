@@ -129,6 +129,15 @@ class BenchesTest {
 				assertTrue(slots.get(i).m_7993_().m_41619_());
 			assertEquals(List.of(recipe[3], 2), List.of(slots.get(5).m_7993_().m_41720_(), slots.get(5).m_7993_().m_41613_()));
 		}
+		for (ItemStack held : List.of(new ItemStack(NemesyModItems.ORC_SPAWN.get(), 1), new ItemStack(NemesyModItems.GNULL_SPAWN.get(), 64))) {
+			put(slots, 0, Items.f_42454_, 1);
+			put(slots, 1, Items.f_42454_, 1);
+			put(slots, 2, Items.f_42614_, 1);
+			put(slots, 3, Items.f_42415_, 1);
+			slots.get(5).m_5852_(held);
+			press();
+			assertEquals(List.of(1, held.m_41720_(), held.m_41613_()), List.of(slots.get(0).m_7993_().m_41613_(), slots.get(5).m_7993_().m_41720_(), slots.get(5).m_7993_().m_41613_()));
+		}
 		put(slots, 0, Items.f_42415_, 1);
 		put(slots, 1, Items.f_42454_, 1);
 		put(slots, 2, Items.f_42614_, 1);
@@ -169,6 +178,12 @@ class BenchesTest {
 				seen.add(result.m_41720_());
 			}
 		}
+		put(slots, 0, NemesyModItems.EMERALDSWORD.get(), 1);
+		put(slots, 1, NemesyModItems.REFINE_SCROLLV_1.get(), 1);
+		put(slots, 2, NemesyModItems.MOON_SWORD.get(), 1);
+		press();
+		assertEquals(List.of(NemesyModItems.EMERALDSWORD.get(), NemesyModItems.REFINE_SCROLLV_1.get(), NemesyModItems.MOON_SWORD.get()),
+				List.of(0, 1, 2).stream().map(i -> slots.get(i).m_7993_().m_41720_()).toList(), "a result left in slot 2 is kept");
 	}
 
 	static final List<RegistryObject<Enchantment>> BONUSES = List.of(NemesyModEnchantments.STRONG_BOSS, NemesyModEnchantments.STRONG_AGAINST_ORCS,

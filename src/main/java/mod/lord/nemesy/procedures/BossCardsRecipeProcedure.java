@@ -9,14 +9,15 @@ import mod.lord.nemesy.init.NemesyModItems;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 
 /**
- * Checks a four-slot recipe in the player's open menu and, on a match, consumes one of each
- * ingredient and adds one card to slot 5. It returns early for a null entity. Only a ServerPlayer
- * whose open menu is a Supplier of a Map of slots takes part; for any other entity every read
- * gives the empty stack and nothing changes.
+ * Checks a four-slot recipe in the player's open menu and, on a match that slot 5 can take,
+ * consumes one of each ingredient and adds one card to slot 5. It returns early for a null entity.
+ * Only a ServerPlayer whose open menu is a Supplier of a Map of slots takes part; for any other
+ * entity every read gives the empty stack and nothing changes.
  */
 public class BossCardsRecipeProcedure {
 	public static void execute(Entity entity) {
@@ -67,7 +68,7 @@ public class BossCardsRecipeProcedure {
 				}
 				return _retval.get();
 			}
-		}.getItemStack((3)).m_41720_() == Items.f_42415_) {
+		}.getItemStack((3)).m_41720_() == Items.f_42415_ && outputTakes(entity, NemesyModItems.GNULL_SPAWN.get())) {
 			// Recipe one: slots 0 and 1 hold Items.f_42454_, slot 2 holds f_42614_ and slot 3
 			// holds f_42415_. Each ingredient slot loses one item and the menu is broadcast after
 			// every change.
@@ -94,8 +95,8 @@ public class BossCardsRecipeProcedure {
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
 				// The result is written as a new stack of the card with count equal to slot 5's
-				// count plus 1. It is not a merge, so whatever item was in slot 5 is replaced by
-				// the card. For example, 3 cards already there become 4.
+				// count plus 1. Slot 5 is empty or already holds this card, so 3 cards there
+				// become 4.
 				ItemStack _setstack = new ItemStack(NemesyModItems.GNULL_SPAWN.get());
 				_setstack.m_41764_(new Object() {
 					public int getAmount(int sltid) {
@@ -153,7 +154,7 @@ public class BossCardsRecipeProcedure {
 				}
 				return _retval.get();
 			}
-		}.getItemStack((3)).m_41720_() == Items.f_42616_) {
+		}.getItemStack((3)).m_41720_() == Items.f_42616_ && outputTakes(entity, NemesyModItems.ORC_SPAWN.get())) {
 			// Recipe two: slot 0 holds f_42454_, slot 1 holds LIZARD_LEATHER, slot 2 holds
 			// f_42614_ and slot 3 holds f_42616_. The result is ORC_SPAWN in slot 5.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
@@ -178,8 +179,7 @@ public class BossCardsRecipeProcedure {
 			}
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
 					&& _current.get() instanceof Map _slots) {
-				// The same counting rule applies. An ORC_SPAWN result overwrites a different card
-				// sitting in slot 5 and takes that stack's count plus 1.
+				// The same counting rule applies to ORC_SPAWN.
 				ItemStack _setstack = new ItemStack(NemesyModItems.ORC_SPAWN.get());
 				_setstack.m_41764_(new Object() {
 					public int getAmount(int sltid) {
@@ -235,7 +235,7 @@ public class BossCardsRecipeProcedure {
 				}
 				return _retval.get();
 			}
-		}.getItemStack((3)).m_41720_() == NemesyModItems.SOUL_GEM.get()) {
+		}.getItemStack((3)).m_41720_() == NemesyModItems.SOUL_GEM.get() && outputTakes(entity, NemesyModItems.SAMURAI_BOSS_SPAWN.get())) {
 			// Recipe three: slots 0 and 1 hold LIZARD_LEATHER, slot 2 holds f_42614_ and slot 3
 			// holds SOUL_GEM. The result is SAMURAI_BOSS_SPAWN in slot 5.
 			if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
@@ -276,5 +276,16 @@ public class BossCardsRecipeProcedure {
 				_player.f_36096_.m_38946_();
 			}
 		}
+	}
+
+	// A recipe runs only while slot 5 is empty or holds its card below the stack limit, so no
+	// other card there is replaced and no stack grows past its limit.
+	private static boolean outputTakes(Entity entity, Item card) {
+		if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current
+				&& _current.get() instanceof Map _slots) {
+			ItemStack stack = ((Slot) _slots.get((5))).m_7993_();
+			return stack.m_41619_() || stack.m_41720_() == card && stack.m_41613_() < stack.m_41741_();
+		}
+		return false;
 	}
 }

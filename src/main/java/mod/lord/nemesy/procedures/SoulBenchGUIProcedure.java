@@ -25,6 +25,10 @@ public class SoulBenchGUIProcedure {
         // ServerPlayer and Supplier-to-Map check, so no slot is ever written for any other entity.
         if (entity == null)
             return;
+        // The bench works only while slot 2 is empty, so a result left there is never replaced.
+        if (!(entity instanceof ServerPlayer _plr ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41619_())
+            return;
         ItemStack result = ItemStack.f_41583_;
         // These zeros are never read, because all three rolls are overwritten before the first
         // test.
