@@ -45,8 +45,8 @@ public class ExtrasProcedure {
 		if (entity == null || sourceentity == null)
 			return;
 		double RN1 = 0;
-		// Each bonus hit gives the target back the hurt time it had before, so the weapon's own
-		// hit and the next bonus are not taken as hits inside its invulnerability.
+		// After each tag group the target gets back the hurt time it had before the bonus hits,
+		// so neither the weapon's own hit nor the next bonus falls inside their invulnerability.
 		int invulnerableTime = entity.f_19802_;
 		// Every branch first requires the attacker's main-hand stack to be enchanted, then checks
 		// the target's entity-type tag and the exact enchantment level.
