@@ -32,9 +32,9 @@ public class SoulBenchGUIProcedure {
         ItemStack result = ItemStack.f_41583_;
         // These zeros are never read, because all three rolls are overwritten before the first
         // test.
-        double lead = 0;
-        double derniers = 0;
-        double dernierns = 0;
+        double chanceRoll = 0;
+        double bossRoll = 0;
+        double levelRoll = 0;
         // Slot 0 is read into result only here. Every later branch that changes, enchants or
         // writes result uses this one read, even after an earlier block in the same call has
         // changed the slots. The Map supplied by f_36096_ must hold Slot values under keys 0, 1
@@ -44,12 +44,12 @@ public class SoulBenchGUIProcedure {
         result = (entity instanceof ServerPlayer _plr ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
                 ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_);
         // All three rolls are drawn once per call from Math.random, so each lies in [0, 1), and
-        // the same lead decides every block below. A refine with a V1 scroll succeeds when lead <
-        // 0.2 (20%), and one with a V2 scroll when lead < 0.1 (10%). derniers only gates
-        // STRONG_BOSS in reforging. dernierns only picks the level of the enchantment being added.
-        lead = Math.random();
-        derniers = Math.random();
-        dernierns = Math.random();
+        // the same chanceRoll decides every block below. A refine with a V1 scroll succeeds when chanceRoll <
+        // 0.2 (20%), and one with a V2 scroll when chanceRoll < 0.1 (10%). bossRoll only gates
+        // STRONG_BOSS in reforging. levelRoll only picks the level of the enchantment being added.
+        chanceRoll = Math.random();
+        bossRoll = Math.random();
+        levelRoll = Math.random();
         // The ten refine blocks are separate ifs, not an else-if chain, and each one re-reads
         // slots 0 and 1. A block's condition therefore sees whatever the earlier blocks in the
         // same call left in those slots. Each block pairs one sword item in slot 0 with one scroll
@@ -65,7 +65,7 @@ public class SoulBenchGUIProcedure {
             // Success, 20%: slots 0 and 1 each get m_6201_(1), then slot 2 receives a new
             // EMERALD_SWORD_V_2 stack. Each slot change is followed by its own m_38946_ call on
             // f_36096_.
-            if (lead < 0.2) {
+            if (chanceRoll < 0.2) {
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
                     ((Slot) _slots.get(0)).m_6201_(1);
@@ -123,9 +123,9 @@ public class SoulBenchGUIProcedure {
                 ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLL_V_2.get()) {
-            // This uses the same lead as the V1 blocks, so any value passing here would also have
+            // This uses the same chanceRoll as the V1 blocks, so any value passing here would also have
             // passed their 0.2 test.
-            if (lead < 0.1) {
+            if (chanceRoll < 0.1) {
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
                     ((Slot) _slots.get(0)).m_6201_(1);
@@ -176,7 +176,7 @@ public class SoulBenchGUIProcedure {
                 ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLLV_1.get()) {
-            if (lead < 0.2) {
+            if (chanceRoll < 0.2) {
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
                     ((Slot) _slots.get(0)).m_6201_(1);
@@ -224,7 +224,7 @@ public class SoulBenchGUIProcedure {
                 ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLL_V_2.get()) {
-            if (lead < 0.1) {
+            if (chanceRoll < 0.1) {
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
                     ((Slot) _slots.get(0)).m_6201_(1);
@@ -272,7 +272,7 @@ public class SoulBenchGUIProcedure {
                 ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLLV_1.get()) {
-            if (lead < 0.2) {
+            if (chanceRoll < 0.2) {
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
                     ((Slot) _slots.get(0)).m_6201_(1);
@@ -321,7 +321,7 @@ public class SoulBenchGUIProcedure {
                 ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLL_V_2.get()) {
-            if (lead < 0.1) {
+            if (chanceRoll < 0.1) {
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
                     ((Slot) _slots.get(0)).m_6201_(1);
@@ -371,7 +371,7 @@ public class SoulBenchGUIProcedure {
                 ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLLV_1.get()) {
-            if (lead < 0.2) {
+            if (chanceRoll < 0.2) {
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
                     ((Slot) _slots.get(0)).m_6201_(1);
@@ -420,7 +420,7 @@ public class SoulBenchGUIProcedure {
                 ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLL_V_2.get()) {
-            if (lead < 0.1) {
+            if (chanceRoll < 0.1) {
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
                     ((Slot) _slots.get(0)).m_6201_(1);
@@ -470,7 +470,7 @@ public class SoulBenchGUIProcedure {
                 ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLLV_1.get()) {
-            if (lead < 0.2) {
+            if (chanceRoll < 0.2) {
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
                     ((Slot) _slots.get(0)).m_6201_(1);
@@ -519,7 +519,7 @@ public class SoulBenchGUIProcedure {
                 ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLL_V_2.get()) {
-            if (lead < 0.1) {
+            if (chanceRoll < 0.1) {
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
                     ((Slot) _slots.get(0)).m_6201_(1);
@@ -582,10 +582,10 @@ public class SoulBenchGUIProcedure {
                 if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                     _player.m_5661_(new TextComponent("Impossible to Reforge !"), (false));
             } else {
-                // Failure needs both lead < 0.1 and a sword with none of the five enchantments. A
+                // Failure needs both chanceRoll < 0.1 and a sword with none of the five enchantments. A
                 // sword that already carries at least one can never fail here; it either gains an
                 // enchantment below or, as in the last band, nothing happens.
-                if (lead < 0.1 && EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_BOSS.get(),
+                if (chanceRoll < 0.1 && EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_BOSS.get(),
                         result) == 0
                         && EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_AGAINST_ORCS.get(),
                         result) == 0
@@ -620,15 +620,15 @@ public class SoulBenchGUIProcedure {
                     if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
                         _player.m_5661_(new TextComponent("Reforge Fail !"), (false));
                 } else {
-                    // STRONG_BOSS is gated by derniers, a roll separate from lead. A sword lacking
-                    // it gets it 25% of the time whatever lead is, apart from the lead < 0.1 fail
-                    // band on a bare sword. If STRONG_BOSS is present or derniers is 0.25 or more,
-                    // the lead bands below decide instead.
-                    if (derniers < 0.25 && EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_BOSS.get(),
+                    // STRONG_BOSS is gated by bossRoll, a roll separate from chanceRoll. A sword lacking
+                    // it gets it 25% of the time whatever chanceRoll is, apart from the chanceRoll < 0.1 fail
+                    // band on a bare sword. If STRONG_BOSS is present or bossRoll is 0.25 or more,
+                    // the chanceRoll bands below decide instead.
+                    if (bossRoll < 0.25 && EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_BOSS.get(),
                             result) == 0) {
-                        // Level split from dernierns: below 0.1 gives level 3 (10%), 0.1 up to 0.4
+                        // Level split from levelRoll: below 0.1 gives level 3 (10%), 0.1 up to 0.4
                         // gives level 2 (30%), and the rest gives level 1 (60%).
-                        if (dernierns < 0.1) {
+                        if (levelRoll < 0.1) {
                             if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                                     && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
                                 ((Slot) _slots.get(0)).m_6201_(1);
@@ -656,7 +656,7 @@ public class SoulBenchGUIProcedure {
                                     ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
                                     : ItemStack.f_41583_)
                                     .m_41663_(NemesyModEnchantments.STRONG_BOSS.get(), 3);
-                        } else if (dernierns < 0.4) {
+                        } else if (levelRoll < 0.4) {
                             if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                                     && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
                                 ((Slot) _slots.get(0)).m_6201_(1);
@@ -703,18 +703,18 @@ public class SoulBenchGUIProcedure {
                                     ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
                                     : ItemStack.f_41583_).m_41663_(NemesyModEnchantments.STRONG_BOSS.get(), 1);
                         }
-                    } else if (lead < 0.45 && EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_AGAINST_ORCS.get(),
+                    } else if (chanceRoll < 0.45 && EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_AGAINST_ORCS.get(),
                             result) == 0) {
-                        // Once STRONG_BOSS is skipped, the other four are chosen by bands of lead
+                        // Once STRONG_BOSS is skipped, the other four are chosen by bands of chanceRoll
                         // in an else-if chain, and each gate also requires its enchantment to be
                         // absent. A band whose enchantment is already present spills into the next
-                        // one. For example, lead 0.3 on a sword that has STRONG_AGAINST_ORCS goes
-                        // to STRONG_AGAINST_SAMURAI (lead < 0.65) if that is absent. On a bare
-                        // sword, lead under 0.1 was already taken by the fail path, so this band
-                        // covers 0.1 up to 0.45 there. Here the level is 2 when dernierns < 0.15
-                        // (15%), else 1. None of the four lead-chosen enchantments ever gets level
+                        // one. For example, chanceRoll 0.3 on a sword that has STRONG_AGAINST_ORCS goes
+                        // to STRONG_AGAINST_SAMURAI (chanceRoll < 0.65) if that is absent. On a bare
+                        // sword, chanceRoll under 0.1 was already taken by the fail path, so this band
+                        // covers 0.1 up to 0.45 there. Here the level is 2 when levelRoll < 0.15
+                        // (15%), else 1. None of the four chanceRoll-chosen enchantments ever gets level
                         // 3.
-                        if (dernierns < 0.15) {
+                        if (levelRoll < 0.15) {
                             if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                                     && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
                                 ((Slot) _slots.get(0)).m_6201_(1);
@@ -761,12 +761,12 @@ public class SoulBenchGUIProcedure {
                                     ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
                                     : ItemStack.f_41583_).m_41663_(NemesyModEnchantments.STRONG_AGAINST_ORCS.get(), 1);
                         }
-                    } else if (lead < 0.65 && EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_AGAINST_SAMURAI.get(),
+                    } else if (chanceRoll < 0.65 && EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_AGAINST_SAMURAI.get(),
                             result) == 0) {
-                        // STRONG_AGAINST_SAMURAI band: lead below 0.65, reached from lower values
+                        // STRONG_AGAINST_SAMURAI band: chanceRoll below 0.65, reached from lower values
                         // when the earlier gates failed. It uses the same 15% level 2, otherwise
                         // level 1 split.
-                        if (dernierns < 0.15) {
+                        if (levelRoll < 0.15) {
                             if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                                     && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
                                 ((Slot) _slots.get(0)).m_6201_(1);
@@ -813,11 +813,11 @@ public class SoulBenchGUIProcedure {
                                     ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
                                     : ItemStack.f_41583_).m_41663_(NemesyModEnchantments.STRONG_AGAINST_SAMURAI.get(), 1);
                         }
-                    } else if (lead < 0.85 && EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_AGAINST_NETHER_MOBS.get(),
+                    } else if (chanceRoll < 0.85 && EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_AGAINST_NETHER_MOBS.get(),
                             result) == 0) {
-                        // STRONG_AGAINST_NETHER_MOBS band: lead below 0.85, with the same 15%
+                        // STRONG_AGAINST_NETHER_MOBS band: chanceRoll below 0.85, with the same 15%
                         // level 2, otherwise level 1 split.
-                        if (dernierns < 0.15) {
+                        if (levelRoll < 0.15) {
                             if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                                     && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
                                 ((Slot) _slots.get(0)).m_6201_(1);
@@ -867,17 +867,17 @@ public class SoulBenchGUIProcedure {
                                     .m_41663_(NemesyModEnchantments.STRONG_AGAINST_NETHER_MOBS.get(), 1);
                         }
                     } else {
-                        // A Math.random value is always below 1, so lead < 1 always holds and this
+                        // A Math.random value is always below 1, so chanceRoll < 1 always holds and this
                         // gate depends only on CHANCEOF_POISONING being absent. If it is present,
                         // no branch of the reforge runs: no slot changes, no enchantment is added
                         // and no message is sent. For example, a sword carrying CHANCEOF_POISONING
-                        // with lead 0.9 and derniers 0.5 passes through untouched.
-                        if (lead < 1 && EnchantmentHelper.m_44843_(NemesyModEnchantments.CHANCEOF_POISONING.get(),
+                        // with chanceRoll 0.9 and bossRoll 0.5 passes through untouched.
+                        if (chanceRoll < 1 && EnchantmentHelper.m_44843_(NemesyModEnchantments.CHANCEOF_POISONING.get(),
                                 result) == 0) {
-                            // CHANCEOF_POISONING takes what is left: any lead from 0.85 up, or
+                            // CHANCEOF_POISONING takes what is left: any chanceRoll from 0.85 up, or
                             // lower values whose earlier bands were blocked. It uses the same 15%
                             // level 2, otherwise level 1 split.
-                            if (dernierns < 0.15) {
+                            if (levelRoll < 0.15) {
                                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
                                     ((Slot) _slots.get(0)).m_6201_(1);
