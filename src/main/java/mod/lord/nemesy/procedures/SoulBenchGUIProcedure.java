@@ -16,7 +16,6 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
-import net.minecraft.world.level.ItemLike;
 
 public class SoulBenchGUIProcedure {
     // Slot 0 holds the item to refine, slot 1 the scroll, slot 2 receives the result.
@@ -26,7 +25,7 @@ public class SoulBenchGUIProcedure {
         if (entity == null)
             return;
         // The bench works only while slot 2 is empty, so a result left there is never replaced.
-        if (!(entity instanceof ServerPlayer _plr ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+        if (!(entity instanceof ServerPlayer _plr ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_).m_41619_())
             return;
         ItemStack result = ItemStack.f_41583_;
@@ -41,7 +40,7 @@ public class SoulBenchGUIProcedure {
         // and 2, because every get below is cast straight to Slot. If the entity is not a
         // ServerPlayer, or f_36096_ is not a Supplier that yields a Map, result stays
         // ItemStack.f_41583_.
-        result = (entity instanceof ServerPlayer _plr ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+        result = (entity instanceof ServerPlayer _plr ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_) : ItemStack.f_41583_);
         // All three rolls are drawn once per call from Math.random, so each lies in [0, 1), and
         // the same chanceRoll decides every block below. A refine with a V1 scroll succeeds when chanceRoll <
@@ -55,11 +54,11 @@ public class SoulBenchGUIProcedure {
         // same call left in those slots. Each block pairs one sword item in slot 0 with one scroll
         // in slot 1. This first one takes EMERALDSWORD with REFINE_SCROLLV_1.
         if ((entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.EMERALDSWORD.get()
                 && (entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLLV_1.get()) {
             // Success, 20%: slots 0 and 1 each get m_6201_(1), then slot 2 receives a new
@@ -80,7 +79,7 @@ public class SoulBenchGUIProcedure {
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
                     // The output is built fresh from the item, so nothing set on the input stack
                     // is carried over to it.
-                    ItemStack _setstack = new ItemStack((ItemLike) NemesyModItems.EMERALD_SWORD_V_2.get());
+                    ItemStack _setstack = new ItemStack(NemesyModItems.EMERALD_SWORD_V_2.get());
                     _setstack.m_41764_(1);
                     ((Slot) _slots.get(2)).m_5852_(_setstack);
                     _srcslot.f_36096_.m_38946_();
@@ -116,11 +115,11 @@ public class SoulBenchGUIProcedure {
         // success gives EMERALD_SWORD_V_3. Otherwise this tier takes the same +10 path as the
         // first.
         if ((entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.EMERALD_SWORD_V_2.get()
                 && (entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLL_V_2.get()) {
             // This uses the same chanceRoll as the V1 blocks, so any value passing here would also have
@@ -138,7 +137,7 @@ public class SoulBenchGUIProcedure {
                 }
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
-                    ItemStack _setstack = new ItemStack((ItemLike) NemesyModItems.EMERALD_SWORD_V_3.get());
+                    ItemStack _setstack = new ItemStack(NemesyModItems.EMERALD_SWORD_V_3.get());
                     _setstack.m_41764_(1);
                     ((Slot) _slots.get(2)).m_5852_(_setstack);
                     _srcslot.f_36096_.m_38946_();
@@ -169,11 +168,11 @@ public class SoulBenchGUIProcedure {
         // MOON_SWORD with REFINE_SCROLLV_1 has the same shape as the first emerald tier: 20% gives
         // MOON_SWORDV_2, otherwise the +10 path.
         if ((entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.MOON_SWORD.get()
                 && (entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLLV_1.get()) {
             if (chanceRoll < 0.2) {
@@ -189,7 +188,7 @@ public class SoulBenchGUIProcedure {
                 }
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
-                    ItemStack _setstack = new ItemStack((ItemLike) NemesyModItems.MOON_SWORDV_2.get());
+                    ItemStack _setstack = new ItemStack(NemesyModItems.MOON_SWORDV_2.get());
                     _setstack.m_41764_(1);
                     ((Slot) _slots.get(2)).m_5852_(_setstack);
                     _srcslot.f_36096_.m_38946_();
@@ -217,11 +216,11 @@ public class SoulBenchGUIProcedure {
         }
         // MOON_SWORDV_2 with REFINE_SCROLL_V_2: 10% gives MOON_SWORDV_3, otherwise the +10 path.
         if ((entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.MOON_SWORDV_2.get()
                 && (entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLL_V_2.get()) {
             if (chanceRoll < 0.1) {
@@ -237,7 +236,7 @@ public class SoulBenchGUIProcedure {
                 }
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
-                    ItemStack _setstack = new ItemStack((ItemLike) NemesyModItems.MOON_SWORDV_3.get());
+                    ItemStack _setstack = new ItemStack(NemesyModItems.MOON_SWORDV_3.get());
                     _setstack.m_41764_(1);
                     ((Slot) _slots.get(2)).m_5852_(_setstack);
                     _srcslot.f_36096_.m_38946_();
@@ -265,11 +264,11 @@ public class SoulBenchGUIProcedure {
         }
         // BAMBOO_SWORD with REFINE_SCROLLV_1: 20% gives BAMBOO_SWORDV_2, otherwise the +10 path.
         if ((entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.BAMBOO_SWORD.get()
                 && (entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLLV_1.get()) {
             if (chanceRoll < 0.2) {
@@ -285,7 +284,7 @@ public class SoulBenchGUIProcedure {
                 }
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
-                    ItemStack _setstack = new ItemStack((ItemLike) NemesyModItems.BAMBOO_SWORDV_2.get());
+                    ItemStack _setstack = new ItemStack(NemesyModItems.BAMBOO_SWORDV_2.get());
                     _setstack.m_41764_(1);
                     ((Slot) _slots.get(2)).m_5852_(_setstack);
                     _srcslot.f_36096_.m_38946_();
@@ -314,11 +313,11 @@ public class SoulBenchGUIProcedure {
         // BAMBOO_SWORDV_2 with REFINE_SCROLL_V_2: 10% gives BAMBOO_SWORDV_3, otherwise the +10
         // path.
         if ((entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.BAMBOO_SWORDV_2.get()
                 && (entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLL_V_2.get()) {
             if (chanceRoll < 0.1) {
@@ -335,7 +334,7 @@ public class SoulBenchGUIProcedure {
 
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
-                    ItemStack _setstack = new ItemStack((ItemLike) NemesyModItems.BAMBOO_SWORDV_3.get());
+                    ItemStack _setstack = new ItemStack(NemesyModItems.BAMBOO_SWORDV_3.get());
                     _setstack.m_41764_(1);
                     ((Slot) _slots.get(2)).m_5852_(_setstack);
                     _srcslot.f_36096_.m_38946_();
@@ -364,11 +363,11 @@ public class SoulBenchGUIProcedure {
         // SOUL_HARDENED_IRON_SWORD with REFINE_SCROLLV_1: 20% gives SOUL_HARDENED_IRON_SWORDV_2,
         // otherwise the +10 path.
         if ((entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.SOUL_HARDENED_IRON_SWORD.get()
                 && (entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLLV_1.get()) {
             if (chanceRoll < 0.2) {
@@ -384,7 +383,7 @@ public class SoulBenchGUIProcedure {
                 }
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
-                    ItemStack _setstack = new ItemStack((ItemLike) NemesyModItems.SOUL_HARDENED_IRON_SWORDV_2.get());
+                    ItemStack _setstack = new ItemStack(NemesyModItems.SOUL_HARDENED_IRON_SWORDV_2.get());
                     _setstack.m_41764_(1);
                     ((Slot) _slots.get(2)).m_5852_(_setstack);
                     _srcslot.f_36096_.m_38946_();
@@ -413,11 +412,11 @@ public class SoulBenchGUIProcedure {
         // SOUL_HARDENED_IRON_SWORDV_2 with REFINE_SCROLL_V_2: 10% gives
         // SOUL_HARDENED_IRON_SWORDV_3, otherwise the +10 path.
         if ((entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.SOUL_HARDENED_IRON_SWORDV_2.get()
                 && (entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLL_V_2.get()) {
             if (chanceRoll < 0.1) {
@@ -434,7 +433,7 @@ public class SoulBenchGUIProcedure {
 
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
-                    ItemStack _setstack = new ItemStack((ItemLike) NemesyModItems.SOUL_HARDENED_IRON_SWORDV_3.get());
+                    ItemStack _setstack = new ItemStack(NemesyModItems.SOUL_HARDENED_IRON_SWORDV_3.get());
                     _setstack.m_41764_(1);
                     ((Slot) _slots.get(2)).m_5852_(_setstack);
                     _srcslot.f_36096_.m_38946_();
@@ -463,11 +462,11 @@ public class SoulBenchGUIProcedure {
         // HALF_MOON_SWORD with REFINE_SCROLLV_1: 20% gives HALF_MOON_SWORDV_2, otherwise the +10
         // path.
         if ((entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.HALF_MOON_SWORD.get()
                 && (entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLLV_1.get()) {
             if (chanceRoll < 0.2) {
@@ -483,7 +482,7 @@ public class SoulBenchGUIProcedure {
                 }
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
-                    ItemStack _setstack = new ItemStack((ItemLike) NemesyModItems.HALF_MOON_SWORDV_2.get());
+                    ItemStack _setstack = new ItemStack(NemesyModItems.HALF_MOON_SWORDV_2.get());
                     _setstack.m_41764_(1);
                     ((Slot) _slots.get(2)).m_5852_(_setstack);
                     _srcslot.f_36096_.m_38946_();
@@ -512,11 +511,11 @@ public class SoulBenchGUIProcedure {
         // HALF_MOON_SWORDV_2 with REFINE_SCROLL_V_2: 10% gives HALF_MOON_SWORDV_3, otherwise the
         // +10 path.
         if ((entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.HALF_MOON_SWORDV_2.get()
                 && (entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.REFINE_SCROLL_V_2.get()) {
             if (chanceRoll < 0.1) {
@@ -532,7 +531,7 @@ public class SoulBenchGUIProcedure {
                 }
                 if (entity instanceof ServerPlayer _srcslot && _srcslot.f_36096_ instanceof Supplier
                         && ((Supplier) _srcslot.f_36096_).get() instanceof Map _slots) {
-                    ItemStack _setstack = new ItemStack((ItemLike) NemesyModItems.HALF_MOON_SWORDV_3.get());
+                    ItemStack _setstack = new ItemStack(NemesyModItems.HALF_MOON_SWORDV_3.get());
                     _setstack.m_41764_(1);
                     ((Slot) _slots.get(2)).m_5852_(_setstack);
                     _srcslot.f_36096_.m_38946_();
@@ -560,11 +559,11 @@ public class SoulBenchGUIProcedure {
         }
         // Reforging: adds one of the bonus enchantments to a tagged sword.
         if ((entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("extra:rfi_swords")))
                 && (entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.RFI.get()) {
             // Reforging needs slot 0 in the "extra:rfi_swords" tag and RFI in slot 1. It is
@@ -652,7 +651,7 @@ public class SoulBenchGUIProcedure {
                             }
                             (entity instanceof ServerPlayer _plr
                                     ? ((_plr.f_36096_ instanceof Supplier _splr
-                                    && ((Supplier) _splr).get() instanceof Map _slt)
+                                    && _splr.get() instanceof Map _slt)
                                     ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
                                     : ItemStack.f_41583_)
                                     .m_41663_(NemesyModEnchantments.STRONG_BOSS.get(), 3);
@@ -676,7 +675,7 @@ public class SoulBenchGUIProcedure {
                             }
                             (entity instanceof ServerPlayer _plr
                                     ? ((_plr.f_36096_ instanceof Supplier _splr
-                                    && ((Supplier) _splr).get() instanceof Map _slt)
+                                    && _splr.get() instanceof Map _slt)
                                     ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
                                     : ItemStack.f_41583_).m_41663_(NemesyModEnchantments.STRONG_BOSS.get(), 2);
                         } else {
@@ -699,7 +698,7 @@ public class SoulBenchGUIProcedure {
                             }
                             (entity instanceof ServerPlayer _plr
                                     ? ((_plr.f_36096_ instanceof Supplier _splr
-                                    && ((Supplier) _splr).get() instanceof Map _slt)
+                                    && _splr.get() instanceof Map _slt)
                                     ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
                                     : ItemStack.f_41583_).m_41663_(NemesyModEnchantments.STRONG_BOSS.get(), 1);
                         }
@@ -734,7 +733,7 @@ public class SoulBenchGUIProcedure {
                             }
                             (entity instanceof ServerPlayer _plr
                                     ? ((_plr.f_36096_ instanceof Supplier _splr
-                                    && ((Supplier) _splr).get() instanceof Map _slt)
+                                    && _splr.get() instanceof Map _slt)
                                     ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
                                     : ItemStack.f_41583_).m_41663_(NemesyModEnchantments.STRONG_AGAINST_ORCS.get(), 2);
                         } else {
@@ -757,7 +756,7 @@ public class SoulBenchGUIProcedure {
                             }
                             (entity instanceof ServerPlayer _plr
                                     ? ((_plr.f_36096_ instanceof Supplier _splr
-                                    && ((Supplier) _splr).get() instanceof Map _slt)
+                                    && _splr.get() instanceof Map _slt)
                                     ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
                                     : ItemStack.f_41583_).m_41663_(NemesyModEnchantments.STRONG_AGAINST_ORCS.get(), 1);
                         }
@@ -786,7 +785,7 @@ public class SoulBenchGUIProcedure {
                             }
                             (entity instanceof ServerPlayer _plr
                                     ? ((_plr.f_36096_ instanceof Supplier _splr
-                                    && ((Supplier) _splr).get() instanceof Map _slt)
+                                    && _splr.get() instanceof Map _slt)
                                     ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
                                     : ItemStack.f_41583_).m_41663_(NemesyModEnchantments.STRONG_AGAINST_SAMURAI.get(), 2);
                         } else {
@@ -809,7 +808,7 @@ public class SoulBenchGUIProcedure {
                             }
                             (entity instanceof ServerPlayer _plr
                                     ? ((_plr.f_36096_ instanceof Supplier _splr
-                                    && ((Supplier) _splr).get() instanceof Map _slt)
+                                    && _splr.get() instanceof Map _slt)
                                     ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
                                     : ItemStack.f_41583_).m_41663_(NemesyModEnchantments.STRONG_AGAINST_SAMURAI.get(), 1);
                         }
@@ -837,7 +836,7 @@ public class SoulBenchGUIProcedure {
                             }
                             (entity instanceof ServerPlayer _plr
                                     ? ((_plr.f_36096_ instanceof Supplier _splr
-                                    && ((Supplier) _splr).get() instanceof Map _slt)
+                                    && _splr.get() instanceof Map _slt)
                                     ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
                                     : ItemStack.f_41583_)
                                     .m_41663_(NemesyModEnchantments.STRONG_AGAINST_NETHER_MOBS.get(), 2);
@@ -861,7 +860,7 @@ public class SoulBenchGUIProcedure {
                             }
                             (entity instanceof ServerPlayer _plr
                                     ? ((_plr.f_36096_ instanceof Supplier _splr
-                                    && ((Supplier) _splr).get() instanceof Map _slt)
+                                    && _splr.get() instanceof Map _slt)
                                     ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
                                     : ItemStack.f_41583_)
                                     .m_41663_(NemesyModEnchantments.STRONG_AGAINST_NETHER_MOBS.get(), 1);
@@ -897,7 +896,7 @@ public class SoulBenchGUIProcedure {
                                 }
                                 (entity instanceof ServerPlayer _plr
                                         ? ((_plr.f_36096_ instanceof Supplier _splr
-                                        && ((Supplier) _splr).get() instanceof Map _slt)
+                                        && _splr.get() instanceof Map _slt)
                                         ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
                                         : ItemStack.f_41583_)
                                         .m_41663_(NemesyModEnchantments.CHANCEOF_POISONING.get(), 2);
@@ -921,7 +920,7 @@ public class SoulBenchGUIProcedure {
                                 }
                                 (entity instanceof ServerPlayer _plr
                                         ? ((_plr.f_36096_ instanceof Supplier _splr
-                                        && ((Supplier) _splr).get() instanceof Map _slt)
+                                        && _splr.get() instanceof Map _slt)
                                         ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_)
                                         : ItemStack.f_41583_)
                                         .m_41663_(NemesyModEnchantments.CHANCEOF_POISONING.get(), 1);
@@ -933,11 +932,11 @@ public class SoulBenchGUIProcedure {
         }
         // Purifying: strips all bonus enchantments from a tagged sword.
         if ((entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(0)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("extra:rfi_swords")))
                 && (entity instanceof ServerPlayer _plr
-                ? ((_plr.f_36096_ instanceof Supplier _splr && ((Supplier) _splr).get() instanceof Map _slt)
+                ? ((_plr.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt)
                 ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_)
                 : ItemStack.f_41583_).m_41720_() == NemesyModItems.FPI.get()
                 && (EnchantmentHelper.m_44843_(NemesyModEnchantments.STRONG_BOSS.get(), result) != 0
