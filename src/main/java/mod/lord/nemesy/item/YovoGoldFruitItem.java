@@ -25,10 +25,6 @@ public class YovoGoldFruitItem extends Item {
 		// Run the base finish-using logic first, so the eaten stack is settled before the
 		// procedure's effect is applied.
 		ItemStack retval = super.m_5922_(itemstack, world, entity);
-		double x = entity.m_20185_();
-		double y = entity.m_20186_();
-		double z = entity.m_20189_();
-		// The coordinates above are read but never passed; the procedure gets only the entity.
 		YovoGoldFruitPlayerFinishesUsingItemProcedure.execute(entity);
 		return retval;
 	}

@@ -140,8 +140,8 @@ public class ModelOrcMinion<T extends Entity> extends EntityModel<T> {
 	@Override
 	public void m_6973_(T entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		// degrees to radians
-		this.head.f_104204_ = netHeadYaw / 57.295776F;
-		this.head.f_104203_ = headPitch / 57.295776F;
+		this.head.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
+		this.head.f_104203_ = headPitch / (180F / (float) Math.PI);
 		// Legs swing at full limbSwing rate and in opposite phase: the -1 and +1 factors make one
 		// leg forward while the other is back, scaled by limbSwingAmount so they stay still when
 		// the entity is idle.
@@ -150,12 +150,12 @@ public class ModelOrcMinion<T extends Entity> extends EntityModel<T> {
 		// amount 1, left_arm pitches 1 radian and rightarm -1.
 		this.left_arm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F) * limbSwingAmount;
 		this.right_leg.f_104203_ = Mth.m_14089_(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-		this.rightarm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + 3.1415927F) * limbSwingAmount;
+		this.rightarm.f_104203_ = Mth.m_14089_(limbSwing * 0.6662F + (float) Math.PI) * limbSwingAmount;
 
 		// head2 copies the head rotation so the side pieces follow the head; dropping these lines
 		// would leave them fixed while the head turns.
-		this.head2.f_104204_ = netHeadYaw / 57.295776F;
-		this.head2.f_104203_ = headPitch / 57.295776F;
+		this.head2.f_104204_ = netHeadYaw / (180F / (float) Math.PI);
+		this.head2.f_104203_ = headPitch / (180F / (float) Math.PI);
 	}
 
 

@@ -49,9 +49,9 @@ public class BossExtraEnchantParticle extends TextureSheetParticle {
         // A negative value here makes the particle rise instead of fall.
         this.f_107226_ = -0.1F;
         this.f_107219_ = false;
-        this.f_107215_ = vx * (double)1.0;
-        this.f_107216_ = vy * (double)1.0;
-        this.f_107217_ = vz * (double)1.0;
+        this.f_107215_ = vx;
+        this.f_107216_ = vy;
+        this.f_107217_ = vz;
         this.angularVelocity = 0.314F;
         this.angularAcceleration = 0.0F;
         this.m_108335_(spriteSet);
