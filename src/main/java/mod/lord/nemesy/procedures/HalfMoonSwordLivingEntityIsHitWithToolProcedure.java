@@ -49,7 +49,7 @@ public class HalfMoonSwordLivingEntityIsHitWithToolProcedure {
 		} else if (RN2 < 1) {
 			if (RN1 < 0.1) {
 				if (sourceentity instanceof LivingEntity _livEnt)
-					_livEnt.m_21153_((float) ((sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) + 1));
+					_livEnt.m_21153_((sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21223_() : -1) + 1);
 				for (int index2 = 0; index2 < 3; index2++) {
 					if (world instanceof ServerLevel _level)
 						_level.m_8767_(ParticleTypes.f_123750_, x, y, z, 4, 1, 1, 1, 0);
